@@ -1,0 +1,6 @@
+package com.evdatix.wsbox.activity;
+
+import android.app.Activity;
+
+public class PhosterActivity extends Activity {
+}
