@@ -16,7 +16,7 @@ public class LoginActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        final EditText nickname = (EditText) findViewById(R.id.login_nickname);
+        final EditText nickname = findViewById(R.id.login_nickname);
         findViewById(R.id.login_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class GuideFragmentFour extends Fragment {
 			vGroup.removeAllViewsInLayout();
 		}
 
-		user_now_button = (ImageButton) view
+		user_now_button = view
 				.findViewById(R.id.user_now_button);
 
 		user_now_button.setOnClickListener(new View.OnClickListener() {

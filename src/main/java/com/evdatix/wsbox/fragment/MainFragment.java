@@ -61,15 +61,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     private void initView(View view) {
         //初始化控件
-        main_login_bt = (ImageButton) view.findViewById(R.id.main_login_bt);
-        main_login_state = (TextView) view.findViewById(R.id.main_login_state);
-        main_video_forward_bt = (ImageButton) view.findViewById(R.id.main_video_forward_bt);
-        main_jokes_bt = (ImageButton) view.findViewById(R.id.main_jokes_bt);
-        main_poster_bt = (ImageButton) view.findViewById(R.id.main_poster_bt);
-        main_gg_bt = (ImageButton) view.findViewById(R.id.main_gg_bt);
-        main_wx_addfans_bt = (ImageButton) view.findViewById(R.id.main_wx_addfans_bt);
-        main_personal_card_bt = (ImageButton) view.findViewById(R.id.main_personal_card_bt);
-        video_time = (TextView) view.findViewById(R.id.video_time);
+        main_login_bt = view.findViewById(R.id.main_login_bt);
+        main_login_state = view.findViewById(R.id.main_login_state);
+        main_video_forward_bt = view.findViewById(R.id.main_video_forward_bt);
+        main_jokes_bt = view.findViewById(R.id.main_jokes_bt);
+        main_poster_bt = view.findViewById(R.id.main_poster_bt);
+        main_gg_bt = view.findViewById(R.id.main_gg_bt);
+        main_wx_addfans_bt = view.findViewById(R.id.main_wx_addfans_bt);
+        main_personal_card_bt = view.findViewById(R.id.main_personal_card_bt);
+        video_time = view.findViewById(R.id.video_time);
         //获取系统当前日期
         video_time.setText(Util.getCurrentTime(Util.TEMP_THREE));
         //设置点击监听事件
