@@ -144,7 +144,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             Log.d("Name", "------" + name);
             // An empty nickname or the "未设置" value falls back to the generic logged-in label
             // instead of being shown as the name.
-            if (!name.equals("") && !name.equals("未设置") && name.length() >= 0 && name.length() != 0) {
+            if (!name.equals("") && !name.equals("未设置")) {
                 main_login_state.setText(name);
             } else {
                 main_login_state.setText("已登录");
