@@ -34,14 +34,14 @@ public class GuideFragmentFour extends Fragment {
 			public void onClick(View arg0) {
 				// Leaving the guide requires an open network; without one the user stays on this
 				// page and only sees a toast.
-				if (NetCheckUtil.isOpenNetwork(GuideFragmentFour.this.getActivity())) {
-					Intent intent = new Intent(GuideFragmentFour.this.getActivity(), MainActivity.class);
+				if (NetCheckUtil.isOpenNetwork(getActivity())) {
+					Intent intent = new Intent(getActivity(), MainActivity.class);
 					startActivity(intent);
 					// Finishing the host activity takes the guide off the back stack, so Back from
 					// MainActivity does not return here.
-					GuideFragmentFour.this.getActivity().finish();
+					getActivity().finish();
 				}else{
-					LogUtils.showCenterToast(GuideFragmentFour.this.getActivity(), GuideFragmentFour.this.getResources().getString(R.string.network_condition));
+					LogUtils.showCenterToast(getActivity(), getResources().getString(R.string.network_condition));
 				}
 			}
 		});
